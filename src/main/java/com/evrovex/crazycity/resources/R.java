@@ -1,0 +1,7 @@
+package com.evrovex.crazycity.resources;
+
+public final class R {
+
+    private R() {
+    }
+}

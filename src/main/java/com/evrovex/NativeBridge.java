@@ -77,19 +77,24 @@ public class NativeBridge {
      */
     public String getDeviceID() {
 
-        // Falls back to the Android ID when READ_PHONE_STATE is not granted or the device ID is
-        // empty. It returns "" only when there is no telephony service.
+        // Falls back to the Android ID when READ_PHONE_STATE is not granted, the device ID is
+        // empty or reading it is refused (Android 10 and later). It returns "" only when there is
+        // no telephony service.
         TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm != null) {
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return  getAndroidID();
             }
-            if (TextUtils.isEmpty(tm.getDeviceId())){
+            try {
+                if (TextUtils.isEmpty(tm.getDeviceId())){
+                    return getAndroidID();
+                }else{
+                    String imei = tm.getDeviceId();
+                    Log.d("imei", "getDevImei: "+ digest(imei));
+                    return digest(imei);
+                }
+            } catch (SecurityException e) {
                 return getAndroidID();
-            }else{
-                String imei = tm.getDeviceId();
-                Log.d("imei", "getDevImei: "+ digest(imei));
-                return digest(imei);
             }
 
         }
@@ -132,17 +137,21 @@ public class NativeBridge {
 
         TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm != null) {
-            // Unlike getDeviceID there is no fallback: a missing permission or an empty ID gives
-            // "".
+            // Unlike getDeviceID there is no fallback: a missing permission, an empty ID or a
+            // refused read (Android 10 and later) gives "".
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
-            if (TextUtils.isEmpty(tm.getDeviceId())){
+            try {
+                if (TextUtils.isEmpty(tm.getDeviceId())){
+                    return "";
+                }else{
+                    String imei = tm.getDeviceId();
+                    Log.d("imei", "getDevImei: "+ digest(imei));
+                    return digest(imei);
+                }
+            } catch (SecurityException e) {
                 return "";
-            }else{
-                String imei = tm.getDeviceId();
-                Log.d("imei", "getDevImei: "+ digest(imei));
-                return digest(imei);
             }
 
         }

@@ -60,6 +60,16 @@ public class NativeBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("");
         assertEquals("9774d56d682e549c", bridge.getDeviceID());
+
+        // Android 10 and later refuse the read even with the permission granted.
+        shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("865166023949731");
+        shadowOf(app.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        try {
+            assertEquals("9774d56d682e549c", bridge.getDeviceID());
+            assertEquals("", bridge.getImei());
+        } finally {
+            shadowOf(app.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(true);
+        }
     }
 
     @Test

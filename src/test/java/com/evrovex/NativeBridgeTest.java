@@ -64,12 +64,8 @@ public class NativeBridgeTest {
         // Android 10 and later refuse the read even with the permission granted.
         shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("865166023949731");
         shadowOf(app.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
-        try {
-            assertEquals("9774d56d682e549c", bridge.getDeviceID());
-            assertEquals("", bridge.getImei());
-        } finally {
-            shadowOf(app.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(true);
-        }
+        assertEquals("9774d56d682e549c", bridge.getDeviceID());
+        assertEquals("", bridge.getImei());
     }
 
     @Test

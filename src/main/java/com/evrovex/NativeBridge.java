@@ -200,7 +200,7 @@ public class NativeBridge {
         if (TextUtils.isEmpty(sign)) {
             // The SHA1 signing info is hashed again with MD5, so the cached value is an MD5 hex
             // string.
-            sign = digest(AppInfoUtils.getSingInfo(mContext, mContext.getPackageName(), "SHA1"));
+            sign = digest(AppInfoUtils.getSignInfo(mContext, mContext.getPackageName(), "SHA1"));
         }
 
         return sign;

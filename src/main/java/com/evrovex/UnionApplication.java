@@ -99,15 +99,15 @@ public final class UnionApplication extends Application implements IIdentifierLi
 
 
     @Override
-    public void OnSupport(boolean isSupport, IdSupplier _supplier) {
-        if (_supplier == null) {
+    public void OnSupport(boolean isSupport, IdSupplier supplier) {
+        if (supplier == null) {
             return;
         }
         // This local oaid shadows the static field, which stays unchanged; the identifiers are
         // only logged.
-        String oaid = _supplier.getOAID();
-        String vaid = _supplier.getVAID();
-        String aaid = _supplier.getAAID();
+        String oaid = supplier.getOAID();
+        String vaid = supplier.getVAID();
+        String aaid = supplier.getAAID();
         StringBuilder builder = new StringBuilder();
         builder.append("support: ").append(isSupport ? "true" : "false").append("\n");
         builder.append("OAID: ").append(oaid).append("\n");

@@ -162,14 +162,14 @@ public class NativeBridge {
     /**
      * MD5摘要，返回十六进制字符串
      */
-    public static String digest(String imei){
+    public static String digest(String text){
         String str = ""; //定义密文字符串
         String MD5 = "MD5"; //指定加密算法为MD5
         try{
             //创建密文对象
             MessageDigest digest = MessageDigest.getInstance(MD5);
             //将需要加密的字符创生成字节数组
-            byte[] bs = digest.digest(imei.getBytes());
+            byte[] bs = digest.digest(text.getBytes());
             StringBuilder hexString = new StringBuilder();
             for(byte b:bs){ //遍历字节数组，通过位运算（位运算效率高），转换成字符放到StringBuilder中
                 // Masking turns a negative byte such as -1 into 255, so toHexString gives "ff"

@@ -121,7 +121,7 @@ public class TopOnAd implements ATRewardVideoListener {
 
     @Override
     public void onReward(ATAdInfo atAdInfo) {
-        Log.e(TAG, "激励视频\u2F34告获取激励");
+        Log.e(TAG, "激励视频广告获取激励");
         // The reward code is sent apart from the close code "4", so a rewarded view delivers both
         // to Unity.
         UnityPlayer.UnitySendMessage("(singleton) Managers.AdManager", "NativeToUnity", "1");

@@ -24,10 +24,10 @@ public final class UnionApplication extends Application implements IIdentifierLi
     //应用定义的OAID
     public static String oaid = "";
 
+    public static String sAppID = "YOUR_TOPON_APP_ID";
     /**
      * sAppKey is never reassigned, so ATSDK.init receives this initial value.
      */
-    public static String sAppID = "YOUR_TOPON_APP_ID";
     public static String sAppKey = "YOUR_TOPON_APP_KEY";
     public static String sPositionID = "YOUR_TOPON_PLACEMENT_ID";
 

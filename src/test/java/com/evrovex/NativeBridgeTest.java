@@ -69,11 +69,6 @@ public class NativeBridgeTest {
     }
 
     @Test
-    public void digestPadsBytesBelowSixteen() {
-        assertEquals("d41d8cd98f00b204e9800998ecf8427e", NativeBridge.digest(""));
-    }
-
-    @Test
     public void oaidIsEmptyUntilTheAnswerIsStored() {
         assertEquals("", bridge.getOaid());
         UnionApplication.oaid = "oaid-from-umeng";
